@@ -14,6 +14,7 @@ public class SaxReadxml {
     public static List<HeartTest> readXml(InputStream in,int newsID) throws Exception {
         // 创建一个解析xml的工厂对象
         SAXParserFactory spf = SAXParserFactory.newInstance();
+        spf.setNamespaceAware(true);
         // 得到一个xml的解析器
         SAXParser parser = spf.newSAXParser();
         // 创建内容处理器
