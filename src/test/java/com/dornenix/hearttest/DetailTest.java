@@ -90,6 +90,9 @@ public class DetailTest {
 		Window dialog = ShadowDialog.getLatestDialog().getWindow();
 		assertEquals("您的得分是：6", text(dialog, R.id.marks_text));
 		assertEquals("7分以上：你们的感情很稳定。\n6分以下：多沟通，多体谅。", text(dialog, R.id.answer_text));
+		dialog.findViewById(R.id.close_button).performClick();
+		answer.performClick();
+		assertEquals("您的得分是：6", text(ShadowDialog.getLatestDialog().getWindow(), R.id.marks_text));
 	}
 
 	@Test

@@ -155,7 +155,9 @@ public class HeartAllActivity extends Activity {
 				if(choose==-1){
 					Toast.makeText(HeartAllActivity.this, "请选择……", Toast.LENGTH_LONG).show();
 				}else {					
-					// The last question is scored here because next is never pressed for it.
+					// The last question is scored here because next is never pressed for it, and
+					// taken off again once shown, so a second press does not add it twice.
+					int scored=fraction;
 					marksOp(answers[reply],choose);
 					final AlertDialog dlg = new AlertDialog.Builder(HeartAllActivity.this).create();
 					dlg.show();
@@ -168,6 +170,7 @@ public class HeartAllActivity extends Activity {
 					TextView marks_text=(TextView) window.findViewById(R.id.marks_text);
 					
 					marks_text.setText("您的得分是："+fraction);
+					fraction=scored;
 					answer_text.setText(Html.fromHtml(heartTest.getContentInfo()));
 					
 					Button close_button=(Button) window.findViewById(R.id.close_button);
