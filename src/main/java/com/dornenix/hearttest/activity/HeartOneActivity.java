@@ -234,7 +234,6 @@ public class HeartOneActivity extends Activity {
 	//监听手机上的返回键
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		boolean flag;
 		// Only the first back press acts; repeats fall through to the default handling.
 		if (keyCode == KeyEvent.KEYCODE_BACK
 				&& event.getRepeatCount() == 0) {//监听用户是否有按下返回按钮
@@ -244,12 +243,12 @@ public class HeartOneActivity extends Activity {
 			intent.setClass(getApplicationContext(), AllListActivity.class);
 			startActivity(intent);//返回试题列表界面
 
-			return flag = super.onKeyDown(keyCode, event);
-		} else if (3 == keyCode) {
+			return super.onKeyDown(keyCode, event);
+		} else if (keyCode == KeyEvent.KEYCODE_HOME) {
 			MyApplication.getInstance().AppExit();
-			return flag=true;
+			return true;
 		} else {
-			return flag = super.onKeyDown(keyCode, event);
+			return super.onKeyDown(keyCode, event);
 		}
 
 	}

@@ -137,20 +137,19 @@ public class MainAllActivity extends Activity {
 	//监听手机上的返回键
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		boolean flag;
 		// Back on the main menu finishes it and exits the whole app rather than returning
 		// elsewhere; repeated presses fall through.
 		if (keyCode == KeyEvent.KEYCODE_BACK
 		          && event.getRepeatCount() == 0) {//监听用户是否有按下返回按钮
 		      finish();//结束当前活动
 			MyApplication.getInstance().AppExit();
-			return flag = super.onKeyDown(keyCode, event);
-		 } else if (3 == keyCode) {
+			return super.onKeyDown(keyCode, event);
+		 } else if (keyCode == KeyEvent.KEYCODE_HOME) {
 			//判断用户是否按下Home键
 			MyApplication.getInstance().AppExit();
-			 return flag=true;
+			 return true;
 		 } else {
-			return flag = super.onKeyDown(keyCode, event);
+			return super.onKeyDown(keyCode, event);
 		}
 
 	}
