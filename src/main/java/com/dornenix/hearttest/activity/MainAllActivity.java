@@ -78,10 +78,8 @@ public class MainAllActivity extends Activity {
 		
 		@Override
 		public void onClick(View v) {
-			// The cast holds because this listener is attached only to the nine buttons.
-			Button button=(Button)v;//获取当前使用的按钮
 			Intent intent=new Intent();//用于传递数据
-			switch (button.getId()) {
+			switch (v.getId()) {
 			case R.id.main_1_button:
 				intent.setClass(getApplicationContext(), AllListActivity.class);
 				intent.putExtra("number",1);//将套题号传递到下一个视图
