@@ -37,10 +37,10 @@ public class HeartAllActivity extends Activity {
 	private List<HeartTest> heartTests=new ArrayList<HeartTest>();
 	private String[] questions,answers;
 	/**
-	 * fraction is the running score. choose is the picked option index, 0 to 4, or -1 for none.
+	 * score is the running total. choose is the picked option index, 0 to 4, or -1 for none.
 	 * reply is the index of the question on screen.
 	 */
-	private int fraction=0,choose=-1,reply=0,number;
+	private int score=0,choose=-1,reply=0,number;
 	
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -157,7 +157,7 @@ public class HeartAllActivity extends Activity {
 				}else {					
 					// The last question is scored here because next is never pressed for it, and
 					// taken off again once shown, so a second press does not add it twice.
-					int scored=fraction;
+					int previous=score;
 					marksOp(answers[reply],choose);
 					final AlertDialog dlg = new AlertDialog.Builder(HeartAllActivity.this).create();
 					dlg.show();
@@ -169,8 +169,8 @@ public class HeartAllActivity extends Activity {
 					TextView answer_text=(TextView) window.findViewById(R.id.answer_text);
 					TextView marks_text=(TextView) window.findViewById(R.id.marks_text);
 					
-					marks_text.setText("您的得分是："+fraction);
-					fraction=scored;
+					marks_text.setText("您的得分是："+score);
+					score=previous;
 					answer_text.setText(Html.fromHtml(heartTest.getContentInfo()));
 					
 					Button close_button=(Button) window.findViewById(R.id.close_button);
@@ -185,10 +185,11 @@ public class HeartAllActivity extends Activity {
 		});
 	}
 	// answer holds the score of each option, separated by '*'
-	private void marksOp(String answer,int b) {
-		// For example, answer "1*3*5" with b = 2 adds 5. b must be less than the number of scores.
-		String[] s=answer.split("\\*");
-		fraction+=Integer.parseInt(s[b]);
+	private void marksOp(String answer,int choice) {
+		// For example, answer "1*3*5" with choice = 2 adds 5. choice must be less than the number of
+		// scores.
+		String[] scores=answer.split("\\*");
+		score+=Integer.parseInt(scores[choice]);
 	}
 	/**
 	 * Shows the text before "#" and puts one '*'-separated option on each button. Only 2 to 5
@@ -196,10 +197,10 @@ public class HeartAllActivity extends Activity {
 	 * hidden for later questions.
 	 */
 	private void radioOp(String question) {
-		String[] marks=question.split("#");		
-		titleInfo_text.setText(marks[0]);
-		if(marks.length==2){
-			String[] radio=marks[1].split("\\*");
+		String[] parts=question.split("#");		
+		titleInfo_text.setText(parts[0]);
+		if(parts.length==2){
+			String[] radio=parts[1].split("\\*");
 			if(radio.length==2){
 				radio1.setText(radio[0]);
 				radio2.setText(radio[1]);
