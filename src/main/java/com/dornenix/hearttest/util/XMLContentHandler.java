@@ -13,7 +13,7 @@ import org.xml.sax.helpers.DefaultHandler;
 public class XMLContentHandler extends DefaultHandler {
     private List<HeartTest> heartTests;
     private HeartTest heartTest;
-    private String tempString;
+    private String currentTag;
     StringBuffer sb = new StringBuffer();
     private int position;
 
@@ -24,7 +24,7 @@ public class XMLContentHandler extends DefaultHandler {
     /**
      * Null until startDocument has run.
      */
-    public List<HeartTest> getHeartTest() {
+    public List<HeartTest> getHeartTests() {
         return heartTests;
     }
 
@@ -52,7 +52,7 @@ public class XMLContentHandler extends DefaultHandler {
             // parse.
             heartTest.setId(new Integer(attributes.getValue("id")));
         }
-        tempString = localName;
+        currentTag = localName;
     }
 
     @Override
@@ -61,21 +61,21 @@ public class XMLContentHandler extends DefaultHandler {
             String valueString = sb.toString();
             // Only the entry whose id equals position keeps all five fields.
             if (position == heartTest.getId()) {
-                if ("title".equals(tempString)) {
+                if ("title".equals(currentTag)) {
                     heartTest.setTitle(valueString);
-                } else if ("titleInfo".equals(tempString)) {
+                } else if ("titleInfo".equals(currentTag)) {
                     heartTest.setTitleInfo(valueString);
-                } else if ("content".equals(tempString)) {
+                } else if ("content".equals(currentTag)) {
                     heartTest.setContent(valueString);
-                } else if ("marks".equals(tempString)) {
+                } else if ("marks".equals(currentTag)) {
                     heartTest.setMarks(valueString);
-                } else if ("contentInfo".equals(tempString)) {
+                } else if ("contentInfo".equals(currentTag)) {
                     heartTest.setContentInfo(valueString);
                 }
             } else {
-                if ("title".equals(tempString)) {
+                if ("title".equals(currentTag)) {
                     heartTest.setTitle(valueString);
-                } else if ("marks".equals(tempString)) {
+                } else if ("marks".equals(currentTag)) {
                     heartTest.setMarks(valueString);
                 }
             }
@@ -86,7 +86,7 @@ public class XMLContentHandler extends DefaultHandler {
             heartTest = null;
         }
         // Cleared so a closing parent tag cannot overwrite the last child field.
-        tempString = null;
+        currentTag = null;
     }
 
 }
