@@ -78,7 +78,7 @@ public class AllListActivity extends Activity{
 		listView.setOnItemClickListener(new AdapterView.OnItemClickListener(){
 
 			@Override
-			public void onItemClick(AdapterView<?> stview, View view, int position,
+			public void onItemClick(AdapterView<?> parent, View view, int position,
 					long id) {
 				// Position indexes heartTests directly because getData builds one row per entry in
 				// the same order.

@@ -57,7 +57,7 @@ public class HeartOneActivity extends Activity {
 		requestWindowFeature(Window.FEATURE_NO_TITLE);//无标题
 		setContentView(R.layout.heart_one);//设置布局
 
-		MyApplication.getInstance().addActivity(this);// 将此活动man加入链表中
+		MyApplication.getInstance().addActivity(this);// 将此活动加入链表中
 
 		title_text=(TextView) findViewById(R.id.title_text);//标题
 		titleInfo_text=(TextView) findViewById(R.id.titleInfo_text);//具体题目
@@ -72,7 +72,7 @@ public class HeartOneActivity extends Activity {
 		// The set number picks the raw XML resource through Util.getRaw and is handed back to the
 		// list screen on return.
 		number=intent.getIntExtra("number",1);//获取试题套题号，默认为1
-		int position=intent.getIntExtra("position",1);////获取试题编号，默认为1
+		int position=intent.getIntExtra("position",1);//获取试题编号，默认为1
 
 		// 获得资源（xml）
 		InputStream inputStream = getResources().openRawResource(Util.getRaw(number));

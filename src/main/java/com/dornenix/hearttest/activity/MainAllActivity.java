@@ -33,7 +33,7 @@ public class MainAllActivity extends Activity {
 		requestWindowFeature(Window.FEATURE_NO_TITLE);//设置无标题
 		setContentView(R.layout.mainall);//设置布局
 
-		MyApplication.getInstance().addActivity(this);// 将此活动man加入链表中
+		MyApplication.getInstance().addActivity(this);// 将此活动加入链表中
 
 		// 初始化Wpla，传入AppKey
 		Wpla.getInstance().sD(this, "YOUR_WPLA_APP_KEY", "qq");

@@ -13,10 +13,10 @@ public class DES {
      * decryptKey. A wrong key throws.
      */
     public static String decryptDES(String decryptString, String decryptKey) throws Exception {
-        byte[] byteMi = Base64.decode(decryptString, Base64.DEFAULT);
+        byte[] encrypted = Base64.decode(decryptString, Base64.DEFAULT);
         SecretKey key = SecretKeyFactory.getInstance("DES").generateSecret(new DESKeySpec(decryptKey.getBytes("UTF-8")));
         Cipher cipher = Cipher.getInstance("DES/ECB/PKCS5Padding");
         cipher.init(Cipher.DECRYPT_MODE, key);
-        return new String(cipher.doFinal(byteMi), "UTF-8");
+        return new String(cipher.doFinal(encrypted), "UTF-8");
     }
 }
